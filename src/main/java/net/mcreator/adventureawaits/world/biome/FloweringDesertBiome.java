@@ -84,11 +84,11 @@ public class FloweringDesertBiome extends AdventureAwaitsModElements.ModElement 
 									(new MultipleRandomFeatureConfig(ImmutableList
 											.of(Feature.field_202339_q.func_225566_b_(DefaultBiomeFeatures.field_226815_j_).func_227227_a_(0.1f)),
 											Feature.field_202301_A
-													.func_225566_b_(DefaultBiomeFeatures.field_226792_b_)))
+													.func_225566_b_(DefaultBiomeFeatures.field_226792_b_))))
 															.func_227228_a_(
 																	Placement.field_215027_m.func_227446_a_(
 																			new AtSurfaceWithExtraConfig(100,
-																					0.1F, 1)))));
+																					0.1F, 1))));
 			// The frequencies 10 here and 50 below belong to separate entries and are not summed.
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226730_R_)
 					.func_227228_a_(Placement.field_215018_d.func_227446_a_(new FrequencyConfig(10))));

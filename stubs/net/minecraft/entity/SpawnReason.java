@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (not the real game): only what the mod calls.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, BREEDING, SPAWN_EGG
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge (not the real game): only what the mod calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+
+	public LookRandomlyGoal(MobEntity entity) {
+
+	}
+}

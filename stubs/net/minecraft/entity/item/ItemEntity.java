@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge (not the real game): only what the mod calls.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+	private final ItemStack stack;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		super(null, world);
+		this.stack = stack;
+		func_70107_b(x, y, z);
+	}
+
+	public ItemStack func_92059_d() {
+		return stack;
+	}
+
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+}
