@@ -30,18 +30,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public float func_220333_h() {
-		return width;
-	}
-
-	public float func_220345_k() {
-		return height;
-	}
-
 	/** The type is raw so that a constructor reference infers T without a type witness. */
 	public interface IFactory<T extends Entity> {
 		@SuppressWarnings("rawtypes")

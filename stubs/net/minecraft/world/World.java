@@ -51,10 +51,6 @@ public class World implements IWorld {
 		this.difficulty = difficulty;
 	}
 
-	public Difficulty func_175659_aa() {
-		return difficulty;
-	}
-
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(difficulty);
 	}
