@@ -28,10 +28,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
 	}
 
-	/** The type is raw so that a constructor reference infers T without a type witness. */
 	public interface IFactory<T extends Entity> {
-		@SuppressWarnings("rawtypes")
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -66,7 +66,7 @@ public class AnimatedMarshmallowEntity extends AdventureAwaitsModElements.ModEle
         // CustomEntity::new serves both as the normal factory and as the client factory; the
         // client one resolves to the packet constructor, which takes its type from this field.
         entity =
-                (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+                (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                         .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 2.3f)
                         .func_206830_a("animated_marshmallow").setRegistryName("animated_marshmallow");
         // A supplier, so the field is read when the list is consumed rather than when this line

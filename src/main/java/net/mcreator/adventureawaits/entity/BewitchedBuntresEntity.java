@@ -64,7 +64,7 @@ public class BewitchedBuntresEntity extends AdventureAwaitsModElements.ModElemen
 
 		// The custom client factory routes client-side spawning through the packet constructor
 		// below.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 1.8f)
 				.func_206830_a("bewitched_buntres").setRegistryName("bewitched_buntres"));

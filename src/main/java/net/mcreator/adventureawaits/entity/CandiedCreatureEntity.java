@@ -82,7 +82,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 	public void initElements() {
 		// The custom client factory points at the packet constructor of CustomEntity. This is why
 		// func_213297_N has to return the Forge spawning packet.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 1.8f)
 				.func_206830_a("candied_creature").setRegistryName("candied_creature");
 		// Registered as a supplier so the value is read after initElements has assigned it, not
