@@ -65,15 +65,14 @@ public class AnimatedMarshmallowEntity extends AdventureAwaitsModElements.ModEle
     public void initElements() {
         // CustomEntity::new serves both as the normal factory and as the client factory; the
         // client one resolves to the packet constructor, which takes its type from this field.
-        entity =
-                (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                         .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 2.3f)
                         .func_206830_a("animated_marshmallow").setRegistryName("animated_marshmallow");
         // A supplier, so the field is read when the list is consumed rather than when this line
         // runs.
         elements.entities.add(() -> entity);
         // The egg takes the already-built entity type, so it must come after the assignment above.
-        elements.items.add(() -> (Item) (Object) new SpawnEggItem(entity, -13108, -26215,
+        elements.items.add(() -> new SpawnEggItem(entity, -13108, -26215,
                 new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("animated_marshmallow_spawn_egg"));
     }
 
@@ -232,17 +231,17 @@ public class AnimatedMarshmallowEntity extends AdventureAwaitsModElements.ModEle
         @Override
         public SoundEvent func_184639_G() {
             // The sound is looked up by key on every call.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:animatedmarshmallow_exist"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:animatedmarshmallow_exist"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:animatedmarshmallow_hurts"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:animatedmarshmallow_hurts"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:animatedmarshmallow_game_ended"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:animatedmarshmallow_game_ended"));
         }
 
         // Arrows do no damage to this mob

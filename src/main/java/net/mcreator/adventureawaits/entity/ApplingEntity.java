@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
@@ -29,10 +28,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -125,8 +122,7 @@ public class ApplingEntity extends AdventureAwaitsModElements.ModElement {
 			super.func_184651_r();
 			// The tempt item is the same item the stack check further down accepts; change both
 			// together.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] {
-					new ItemStack(Items.field_151153_ao, (int) (1)).func_77973_b() }), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(Items.field_151153_ao, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -140,17 +136,17 @@ public class ApplingEntity extends AdventureAwaitsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:appling_exist"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:appling_exist"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:appling_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:appling_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:appling_game-ended"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:appling_game-ended"));
 		}
 
 		@Override
@@ -174,8 +170,7 @@ public class ApplingEntity extends AdventureAwaitsModElements.ModElement {
 			// The cast holds only while the type's factory is CustomEntity::new, as set in
 			// initElements.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(field_70170_p);
-			retval.func_213386_a(field_70170_p, field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(field_70170_p, field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -184,7 +179,7 @@ public class ApplingEntity extends AdventureAwaitsModElements.ModElement {
 			// make no difference.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151153_ao, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151153_ao, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -142,7 +142,7 @@ public class BewitchedBuntresEntity extends AdventureAwaitsModElements.ModElemen
 
 			super.func_184651_r();
 
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 
@@ -178,7 +178,7 @@ public class BewitchedBuntresEntity extends AdventureAwaitsModElements.ModElemen
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
@@ -186,7 +186,7 @@ public class BewitchedBuntresEntity extends AdventureAwaitsModElements.ModElemen
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

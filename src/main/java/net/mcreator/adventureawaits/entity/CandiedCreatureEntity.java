@@ -4,11 +4,8 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.mcreator.adventureawaits.item.ShardsOfCandyCaneItem;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -18,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.BreedGoal;
@@ -39,10 +35,8 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -82,7 +76,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 	public void initElements() {
 		// The custom client factory points at the packet constructor of CustomEntity. This is why
 		// func_213297_N has to return the Forge spawning packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 1.8f)
 				.func_206830_a("candied_creature").setRegistryName("candied_creature");
 		// Registered as a supplier so the value is read after initElements has assigned it, not
@@ -158,7 +152,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 			super.func_184651_r();
 			// Lower numbers run first. Targeting goals (field_70715_bh) and movement goals
 			// (field_70714_bg) are separate selectors, so their numbers do not compete.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			// ServerPlayerEntity is a subclass of PlayerEntity, so this only matches players the
@@ -169,7 +163,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			// Tempting and breeding both rely on ShardsOfCandyCaneItem.block, which must be
 			// registered before goals are built.
-			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(ShardsOfCandyCaneItem.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(ShardsOfCandyCaneItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(9, new BreedGoal(this, 1));
 		}
 
@@ -180,12 +174,12 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -203,14 +197,14 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 			// The first three attributes are set only if already present. The fourth is added when
 			// missing, so the unconditional set on it cannot hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.2);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
 		}
 
 		@Override
@@ -219,8 +213,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 			// as ageable is not used.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
 			// Initialised with SpawnReason.BREEDING and no extra data or NBT.
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -230,7 +223,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 			// are ignored.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(ShardsOfCandyCaneItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(ShardsOfCandyCaneItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

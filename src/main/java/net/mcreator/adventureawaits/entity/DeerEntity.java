@@ -4,8 +4,6 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.mcreator.adventureawaits.item.ArnosBerriesItem;
 import net.mcreator.adventureawaits.item.DeerJerkyUncookedItem;
@@ -19,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.FollowParentGoal;
@@ -34,10 +31,10 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -131,7 +128,7 @@ public class DeerEntity extends AdventureAwaitsModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence. Tempting with ArnosBerries outranks panic, and
 			// SwimGoal at 6 has the lowest priority.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new ItemStack(ArnosBerriesItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new ItemStack(ArnosBerriesItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new FollowParentGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
@@ -149,24 +146,24 @@ public class DeerEntity extends AdventureAwaitsModElements.ModElement {
 			super.func_213333_a(source, looting, bool);
 			// One uncooked jerky is always dropped on top of whatever the superclass drops, with
 			// no change for looting.
-			this.func_199701_a_(new ItemStack(DeerJerkyUncookedItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DeerJerkyUncookedItem.block, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call. An unregistered name returns whatever
 			// the registry gives for a missing key.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death"));
 		}
 
 		@Override
@@ -192,8 +189,7 @@ public class DeerEntity extends AdventureAwaitsModElements.ModElement {
 			// The ageable partner is never read. Every offspring is a new CustomEntity from the
 			// shared static type, so entity must already be set.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -203,7 +199,7 @@ public class DeerEntity extends AdventureAwaitsModElements.ModElement {
 			// part.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(ArnosBerriesItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(ArnosBerriesItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

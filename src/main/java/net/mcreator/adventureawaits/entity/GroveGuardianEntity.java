@@ -4,8 +4,6 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -61,10 +59,10 @@ public class GroveGuardianEntity extends AdventureAwaitsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 1 block wide and 3.6 tall. Clients within 64 blocks track it, with updates
 		// every 3 ticks.
-		entity = (EntityType) (EntityType.Builder.<GroveGuardianEntity.CustomEntity>func_220322_a(GroveGuardianEntity.CustomEntity::new,
+		entity = EntityType.Builder.<GroveGuardianEntity.CustomEntity>func_220322_a(GroveGuardianEntity.CustomEntity::new,
 				EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 						.setCustomClientFactory(GroveGuardianEntity.CustomEntity::new).func_220321_a(1f, 3.6f)
-						.func_206830_a("grove_guardian").setRegistryName("grove_guardian"));
+						.func_206830_a("grove_guardian").setRegistryName("grove_guardian");
 		// The suppliers are read later, so `entity` must already be assigned here. The spawn egg
 		// captures the same instance.
 		elements.entities.add(() -> entity);
@@ -150,17 +148,17 @@ public class GroveGuardianEntity extends AdventureAwaitsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:groveguardian_exist"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:groveguardian_exist"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:groveguardian_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:groveguardian_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:groveguardian_game-ended"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:groveguardian_game-ended"));
 		}
 
 		@Override

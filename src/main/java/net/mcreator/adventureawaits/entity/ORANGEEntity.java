@@ -3,8 +3,6 @@ package net.mcreator.adventureawaits.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -59,7 +57,7 @@ public class ORANGEEntity extends AdventureAwaitsModElements.ModElement {
 		// The same CustomEntity::new reference serves both the server factory and, through the
 		// packet overload, the client factory. The type is stored in a static field so the
 		// suppliers, spawn rules and renderer below all share this one instance.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("orange")
 				.setRegistryName("orange");
 		// The supplier reads the static field when it is called, not when it is added, so it
@@ -143,17 +141,17 @@ public class ORANGEEntity extends AdventureAwaitsModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so it depends on a sound registered
 			// under this exact id.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:orange_exist"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:orange_exist"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:orange_hurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:orange_hurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:orange_game-ended"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("adventure_awaits:orange_game-ended"));
 		}
 
 		@Override

@@ -31,6 +31,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -213,15 +214,15 @@ public class ProtectorOfTheMeadowEntity extends AdventureAwaitsModElements.ModEl
 			// Adding PI to the angle negates the cosine, so the two arms swing in opposite phase
 			// at the 0.6662 rate. With limbSwing 0 and limbSwingAmount 1, rightarm gets -1 and
 			// leftarm gets 1.
-			this.rightarm.field_78796_g = (MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount);
+			this.rightarm.field_78796_g = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
 
 			// The legs use rate 1.0 with opposite signs. At limbSwing 0 and amount 1, leftleg gets
 			// -1 and rightleg gets 1. They therefore cycle faster than the arms.
-			this.leftleg.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount);
+			this.leftleg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount);
 
-			this.rightleg.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount);
+			this.rightleg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount);
 
-			this.leftarm.field_78796_g = (MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount);
+			this.leftarm.field_78796_g = (MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount);
 		}
 	}
 
@@ -264,19 +265,19 @@ public class ProtectorOfTheMeadowEntity extends AdventureAwaitsModElements.ModEl
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// The sound is looked up by its id on every call rather than cached.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.death"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.death"));
 		}
 
 		@Override

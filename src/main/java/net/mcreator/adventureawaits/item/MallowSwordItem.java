@@ -50,7 +50,7 @@ public class MallowSwordItem extends AdventureAwaitsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MallowItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MallowItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(AdventureAwaitsItemGroup.tab)) {
 		}.setRegistryName("mallow_sword"));

@@ -67,13 +67,13 @@ public class MysticalArmorItem extends AdventureAwaitsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// MysticalMetalIngotItem.block is read at call time, not when the material is
 				// built.
-				return Ingredient.func_193369_a(new ItemStack(MysticalMetalIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MysticalMetalIngotItem.block, 1));
 			}
 
 			// This method is stripped on dedicated servers, so only client code may call it.

@@ -57,7 +57,7 @@ public class MysticalAxeItem extends AdventureAwaitsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MysticalMetalIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MysticalMetalIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

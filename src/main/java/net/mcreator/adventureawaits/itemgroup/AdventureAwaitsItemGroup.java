@@ -20,7 +20,7 @@ public class AdventureAwaitsItemGroup extends AdventureAwaitsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MallowItem.block, (int) (1));
+				return new ItemStack(MallowItem.block, 1);
 			}
 		};
 	}

@@ -1,7 +1,5 @@
 package net.mcreator.adventureawaits.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -36,25 +34,23 @@ public class ArcanePlainsBiome extends AdventureAwaitsModElements.ModElement
         super(instance, 259);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void initElements()
     {
         // The supplier defers building the biome until it is called, so nothing in CustomBiome's
         // constructor runs while elements are being collected.
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     /**
      * Runs at common setup. The dictionary type PLAINS is recorded separately from the
      * Category.NONE in the builder chain, so the two can disagree.
      */
-    @SuppressWarnings("unchecked")
     @Override
     public void init(FMLCommonSetupEvent event)
     {
         // Type Declaration
-        BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{BiomeDictionary.Type.PLAINS});
+        BiomeDictionary.addTypes(biome, BiomeDictionary.Type.PLAINS);
     }
 
     // Biome Class

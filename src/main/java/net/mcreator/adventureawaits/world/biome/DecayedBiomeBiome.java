@@ -1,7 +1,5 @@
 package net.mcreator.adventureawaits.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.mcreator.adventureawaits.block.DecayedGrassBlock;
 import net.mcreator.adventureawaits.entity.DrownerEntity;
@@ -32,17 +30,13 @@ public class DecayedBiomeBiome extends AdventureAwaitsModElements.ModElement {
 	public DecayedBiomeBiome(AdventureAwaitsModElements instance) {
 		super(instance, 133);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{
-			BiomeDictionary.Type.OCEAN
-		});
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.OCEAN);
 	}
 	static class CustomBiome extends Biome {
 		public CustomBiome() {

@@ -2,8 +2,6 @@ package net.mcreator.adventureawaits.world.biome;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.mcreator.adventureawaits.entity.PricklyBearEntity;
 import net.minecraft.block.Blocks;
@@ -39,17 +37,13 @@ public class FloweringDesertBiome extends AdventureAwaitsModElements.ModElement 
 	public FloweringDesertBiome(AdventureAwaitsModElements instance) {
 		super(instance, 244);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{
-			BiomeDictionary.Type.DRY
-		});
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.DRY);
 	}
 	static class CustomBiome extends Biome {
 		public CustomBiome() {

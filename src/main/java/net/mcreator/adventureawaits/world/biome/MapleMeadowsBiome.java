@@ -1,7 +1,5 @@
 package net.mcreator.adventureawaits.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -19,17 +17,13 @@ public class MapleMeadowsBiome extends AdventureAwaitsModElements.ModElement {
 	public MapleMeadowsBiome(AdventureAwaitsModElements instance) {
 		super(instance, 79);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{
-			BiomeDictionary.Type.PLAINS
-		});
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.PLAINS);
 	}
 	static class CustomBiome extends Biome {
 		public CustomBiome() {

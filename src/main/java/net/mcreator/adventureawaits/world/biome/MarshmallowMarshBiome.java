@@ -1,7 +1,5 @@
 package net.mcreator.adventureawaits.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.mcreator.adventureawaits.block.DeliciousDirtBlock;
 import net.mcreator.adventureawaits.block.DeliciousGrassBlock;
@@ -37,22 +35,20 @@ public class MarshmallowMarshBiome extends AdventureAwaitsModElements.ModElement
         super(instance, 106);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void initElements()
     {
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     /**
      * The SWAMP dictionary type agrees with the Category.SWAMP given in the builder.
      */
-    @SuppressWarnings("unchecked")
     @Override
     public void init(FMLCommonSetupEvent event)
     {
         // Type Declaration
-        BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{BiomeDictionary.Type.SWAMP});
+        BiomeDictionary.addTypes(biome, BiomeDictionary.Type.SWAMP);
     }
 
     // Biome Class

@@ -1,7 +1,5 @@
 package net.mcreator.adventureawaits.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.adventureawaits.AdventureAwaitsModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -19,17 +17,13 @@ public class SugarySummitsBiome extends AdventureAwaitsModElements.ModElement {
 	public SugarySummitsBiome(AdventureAwaitsModElements instance) {
 		super(instance, 236);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{
-			BiomeDictionary.Type.MOUNTAIN
-		});
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.MOUNTAIN);
 	}
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
