@@ -303,8 +303,6 @@ public class ProtectorOfTheMeadowEntity extends AdventureAwaitsModElements.ModEl
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			// This local shadows the static entity field for the rest of the method.
-			Entity entity = this;
 			// Two particles are emitted on every call, after the base behaviour in super has run.
 			for (int l = 0; l < 2; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
@@ -313,7 +311,7 @@ public class ProtectorOfTheMeadowEntity extends AdventureAwaitsModElements.ModEl
 				// about ±25 around y + 1.2, so particles land from roughly y - 23.8 to y + 26.2.
 				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D * 100.0D + 0.5D;
 				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				entity.field_70170_p.func_195594_a(ParticleTypes.field_197608_a, d0, d1, d2, 0, 0, 0);
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197608_a, d0, d1, d2, 0, 0, 0);
 			}
 		}
 	}

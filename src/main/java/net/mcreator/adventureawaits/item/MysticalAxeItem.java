@@ -64,9 +64,6 @@ public class MysticalAxeItem extends AdventureAwaitsModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				// The base per-tick handling runs first, before this axe's own procedure.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// The procedure fires only on ticks where selected is true. Carrying the axe in
 				// any other inventory slot does nothing.
 				if (selected) {
