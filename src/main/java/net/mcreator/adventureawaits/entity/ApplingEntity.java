@@ -241,16 +241,17 @@ public class ApplingEntity extends AdventureAwaitsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Legs swing with cos(f) and arms with cos(0.6662 f), and f1 scales every swing, so f1
-			// = 0 leaves all limbs at rest. At f = 0 the right leg sits at +f1 and the left leg at
-			// -f1.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Legs swing with cos(limbSwing) and arms with cos(0.6662 limbSwing), and
+			// limbSwingAmount scales every swing, so limbSwingAmount = 0 leaves all limbs at rest.
+			// At limbSwing = 0 the right leg sits at +limbSwingAmount and the left leg at
+			// -limbSwingAmount.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The PI offset puts the right arm half a cycle behind the left arm, so the arms swing
 			// opposite each other.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -399,12 +399,12 @@ public class BewitchedBuntresEntity extends AdventureAwaitsModElements.ModElemen
 
 		@Override
 
-		public void func_225597_a_(Entity entityIn, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
-			// The legs swing in opposite phase, scaled by f1. For example, f=0 and f1=0.5 gives
-			// -0.5 and 0.5 radians. No other part is animated.
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// The legs swing in opposite phase, scaled by limbSwingAmount. For example, limbSwing=0
+			// and limbSwingAmount=0.5 gives -0.5 and 0.5 radians. No other part is animated.
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
 		}
 

@@ -330,7 +330,7 @@ public class CandiedCreatureEntity extends AdventureAwaitsModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Both legs use the same value, times -1 and +1, so they swing in opposite directions.
 			// For example, if func_76134_b gives 1 and limbSwingAmount is 0.5, LeftLeg is -0.5 and
 			// RightLeg is 0.5. A limbSwingAmount of 0 leaves both legs at 0.

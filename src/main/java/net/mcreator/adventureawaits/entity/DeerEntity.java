@@ -294,16 +294,16 @@ public class DeerEntity extends AdventureAwaitsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Each call overwrites the x rotation that the constructor gave rightleg2 and
-			// leftleg2, so their 0.349 rad (20 degree) tilt holds only until the first call. The
-			// rear pair swings at factor 1 with opposite signs. The front pair swings at 0.6662,
-			// and the added pi puts rightleg1 half a cycle behind leftleg1. With f1 at 0 every leg
-			// rests at 0.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.rightleg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b(f * 1F) * (-1F) * f1;
-			this.leftleg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Each call overwrites the x rotation that the constructor gave rightleg2 and leftleg2,
+			// so their 0.349 rad (20 degree) tilt holds only until the first call. The rear pair
+			// swings at factor 1 with opposite signs. The front pair swings at 0.6662, and the
+			// added pi puts rightleg1 half a cycle behind leftleg1. With limbSwingAmount at 0 every
+			// leg rests at 0.
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.rightleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * (-1F) * limbSwingAmount;
+			this.leftleg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -232,14 +232,14 @@ public class ORANGEEntity extends AdventureAwaitsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Every leg part uses the same function of f scaled by f1. Left parts use -1 and right
-			// parts use +1, so the two sides swing in opposite directions. When f1 is 0 every
-			// angle is 0. The arms and body are never rotated here.
-			this.leftlegcontrol.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.rightlegcontrol.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Every leg part uses the same function of limbSwing scaled by limbSwingAmount. Left
+			// parts use -1 and right parts use +1, so the two sides swing in opposite directions.
+			// When limbSwingAmount is 0 every angle is 0. The arms and body are never rotated here.
+			this.leftlegcontrol.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.rightlegcontrol.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -305,13 +305,13 @@ public class ProtectorOfTheMeadowEntity extends AdventureAwaitsModElements.ModEl
 			Random random = this.field_70146_Z;
 			// Two particles are emitted on every call, after the base behaviour in super has run.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
+				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
 				// nextFloat() is in [0, 1), so each offset term is in [-0.5, 0.5). Across x and z
 				// that gives x + 0.25 to x + 0.75. The 100.0D factor widens the vertical spread to
 				// about ±25 around y + 1.2, so particles land from roughly y - 23.8 to y + 26.2.
-				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D * 100.0D + 0.5D;
-				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197608_a, d0, d1, d2, 0, 0, 0);
+				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D * 100.0D + 0.5D;
+				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197608_a, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}
 	}

@@ -102,9 +102,9 @@ public class MysticalArmorItem extends AdventureAwaitsModElements.ModElement {
 				{
 					// A new map is made every tick and holds only "entity". The procedure gets no
 					// stack, world or position through it.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					MysticalArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					MysticalArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("mystical_armor_helmet"));
@@ -116,11 +116,11 @@ public class MysticalArmorItem extends AdventureAwaitsModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// This runs every tick while the chestplate is worn, so its cost is paid once
 					// per tick.
-					MysticalArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+					MysticalArmorBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("mystical_armor_chestplate"));
@@ -132,10 +132,10 @@ public class MysticalArmorItem extends AdventureAwaitsModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// This runs every tick while the leggings are worn. No super call precedes it.
-					MysticalArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
+					MysticalArmorLeggingsTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("mystical_armor_leggings"));
@@ -147,10 +147,10 @@ public class MysticalArmorItem extends AdventureAwaitsModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// This runs every tick while the boots are worn. No super call precedes it.
-					MysticalArmorBootsTickEventProcedure.executeProcedure($_dependencies);
+					MysticalArmorBootsTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("mystical_armor_boots"));

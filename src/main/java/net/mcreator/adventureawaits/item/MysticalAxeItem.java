@@ -68,9 +68,9 @@ public class MysticalAxeItem extends AdventureAwaitsModElements.ModElement {
 				// any other inventory slot does nothing.
 				if (selected) {
 					// A new map holding only "entity" is built on each selected tick.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					MysticalAxeToolInHandTickProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					MysticalAxeToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("mystical_axe"));
